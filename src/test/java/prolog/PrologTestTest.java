@@ -92,4 +92,21 @@ public class PrologTestTest {
 			assertEquals(suite[i].query, expected[i], suite[i].status.status);
 		assertEquals(3, Status.SUCCESS.count);
 	}
+
+	@org.junit.Test
+	public void tempPrintsWhetherAPairIsReflexive() {
+		assertEquals("true\n", capture(() -> Temp.main(new String[0])));
+		assertFalse(PrologTest.isReflexive("[fred,joe]"));
+	}
+
+	@org.junit.Test
+	public void marksRoundUpToTheNextStepAndAddTheStrictBonus() {
+		assertEquals(0, PrologTest_old1.roundUp(0.69), 0);
+		assertEquals(1, PrologTest_old1.roundUp(0.7), 0);
+		assertEquals(2.3, PrologTest_old1.roundUp(2.05), 0);
+		assertEquals(4.3, PrologTest_old1.roundUp(4.01), 0);
+		assertEquals("\n30/40 non-strict,  normalized(/37.84) = 0.79,  rounded = 1.0 (mark for non-strict tests [max A-]).\n"
+				+ "31/35 strict, Bonus = 0.6, for a total mark of 1.7.\n",
+				capture(() -> PrologTest_old1.reportMark(30, 40, 31, 35)));
+	}
 }
