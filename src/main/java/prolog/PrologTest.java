@@ -25,7 +25,10 @@ public abstract class PrologTest {
 		public int count;
 	}
 
-	/** What a subprocess printed, standard error included, and the status of the test it ran. */
+	/**
+	 * What a subprocess printed, standard error included, cut down to the answer once a test has read
+	 * one, and the status of the test it ran.
+	 */
 	public static class ProcDesc {
 		public String output;
 		public Status status;
