@@ -315,7 +315,7 @@ public class TestPelecaniformes extends PrologTest {
                          false, "equal"),
             makeBoolTest("synonym(glossyIbis,plegadis_falcinellus)",
                          true, "common/cspecies"),
-            makeBoolTest("synonym(glossyIbis,alcinellus)",
+            makeBoolTest("synonym(glossyIbis,falcinellus)",
                          false, "common/rawSpecies"),
             makeBoolTest("synonym(plegadis_falcinellus,glossyIbis)",
                          true, "species/common"),

@@ -36,11 +36,8 @@ public class CommandLine {
 		for (String arg : args)
 			argv.add(arg);
 
-		// Checked only when assertions are enabled. An empty string argument fails at charAt(0).
-		assert (argv.size() > 0);
-
 		// leading arguments starting with '-' are qualifiers; "--name" negates
-		while (argv.size() > 0 && argv.getFirst().charAt(0) == '-') {
+		while (argv.size() > 0 && argv.getFirst().startsWith("-")) {
 			boolean negated = false;
 			String curArg = argv.remove();
 
