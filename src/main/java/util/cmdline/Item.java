@@ -27,11 +27,8 @@ public abstract class Item {
 		this.name = name;
 		this.defaultValue = defaultValue;
 		value = defaultValue;
-		// Both branches leave present false, so a default value never marks an item present.
-		if (defaultValue == null)
-			present = false;
-		else
-			present = false;
+		// A default value never marks an item present.
+		present = false;
 		defaulted = (defaultValue != null);
 		// Only a non-null default makes the item accept a value.
 		if (defaultValue != null)
