@@ -81,10 +81,9 @@ public class PrologTest_old1 extends PrologTest {
 		}
 
 	public static void reportMark( int nonStrictRight, int nonStrictTotal, int strictRight, int strictTotal ) {
-		float score = (float) nonStrictRight / (float) nonStrictTotal; 
 		// The raw mark scales non-strict passes by 37.84. For example, 30 passes gives 0.79, which
 		// roundUp turns into 1.
-		double norm = (float) nonStrictRight / 37.84;
+		double norm = nonStrictRight / 37.84;
 		double mark = roundUp(norm);
 		System.out.println("\n" + nonStrictRight + "/" + nonStrictTotal + " non-strict, " +
 				" normalized(/37.84) = " + String.format("%4.2f", norm) + ", " +
